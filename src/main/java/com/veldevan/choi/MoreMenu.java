@@ -1,0 +1,318 @@
+package com.veldevan.choi;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.PackageManager.NameNotFoundException;
+import android.media.AudioManager;
+import android.media.SoundPool;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageButton;
+
+import java.util.Locale;
+
+/**
+ * Menu of nine other apps. Each button shows one image when its app is installed and another when
+ * it is not. A tap opens the app, or its store page, then closes this screen. Same as MoreEngMenu
+ * except for the layout and the more_ drawables.
+ */
+public class MoreMenu extends Activity implements View.OnClickListener {
+   
+    /**
+     * Button N goes with CHECK_PACKAGE_NAMEN, drawables more_menuboxNN and more_menuboxoutNN, and
+     * the market URI in onClick. Keep all four in step.
+     */
+    private ImageButton More_btnMenu01;
+    private ImageButton More_btnMenu02;
+    private ImageButton More_btnMenu03;
+    private ImageButton More_btnMenu04;
+    private ImageButton More_btnMenu05;
+    private ImageButton More_btnMenu06;
+    private ImageButton More_btnMenu07;
+    private ImageButton More_btnMenu08;
+    private ImageButton More_btnMenu09;
+
+    
+    SoundPool soundpool_menubox;
+    int menuboxsound = 0;
+    
+    /**
+     * Package that onBackPressed relaunches. It equals this class's own package.
+     */
+    private static final String CHECK_PACKAGE_NAME = "com.veldevan.choi";
+    private static final String CHECK_PACKAGE_NAME1 = "com.drawprincess.choi.pslt";
+    private static final String CHECK_PACKAGE_NAME2 = "com.magicprincess1.choi.pslt";
+    private static final String CHECK_PACKAGE_NAME3 = "com.magicprincess2.choi.pslt";
+    private static final String CHECK_PACKAGE_NAME4 = "com.food.choi.pslt";
+    private static final String CHECK_PACKAGE_NAME5 = "com.scratch.choi.pslt";
+    private static final String CHECK_PACKAGE_NAME6 = "com.dino.choi.pslt";
+    private static final String CHECK_PACKAGE_NAME7 = "com.draw.choi";
+    private static final String CHECK_PACKAGE_NAME8 = "com.sea.choi.pslt";
+    private static final String CHECK_PACKAGE_NAME9 = "com.flower.choi.pslt";
+	String iso_lang = Locale.getDefault().getLanguage();
+	
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    	// Has to come before setContentView, or the window refuses the feature request.
+    	requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.more);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);//화면을 세로로 고정
+        
+        // One stream at most: only one click sound is heard at a time.
+        soundpool_menubox = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
+        // Loading is asynchronous, so a tap made before it completes is silent. onClick plays the
+        // returned ID.
+        menuboxsound = soundpool_menubox.load(MoreMenu.this, R.raw.buttonsound, 1);
+        
+        More_btnMenu01 = (ImageButton) findViewById(R.id.btnMenu01);// 객체 생성
+        More_btnMenu02 = (ImageButton) findViewById(R.id.btnMenu02);
+        More_btnMenu03 = (ImageButton) findViewById(R.id.btnMenu03);
+        More_btnMenu04 = (ImageButton) findViewById(R.id.btnMenu04);
+        More_btnMenu05 = (ImageButton) findViewById(R.id.btnMenu05);
+        More_btnMenu06 = (ImageButton) findViewById(R.id.btnMenu06);
+        More_btnMenu07 = (ImageButton) findViewById(R.id.btnMenu07);
+        More_btnMenu08 = (ImageButton) findViewById(R.id.btnMenu08);
+        More_btnMenu09 = (ImageButton) findViewById(R.id.btnMenu09);
+        
+        // 달기
+        More_btnMenu01.setOnClickListener(this); 
+        More_btnMenu02.setOnClickListener(this); 
+        More_btnMenu03.setOnClickListener(this); 
+        More_btnMenu04.setOnClickListener(this); 
+        More_btnMenu05.setOnClickListener(this); 
+        More_btnMenu06.setOnClickListener(this);
+        More_btnMenu07.setOnClickListener(this);
+        More_btnMenu08.setOnClickListener(this);
+        More_btnMenu09.setOnClickListener(this);
+        
+        // 깔려있는지 유무에 따라 이미지 표시
+   	 try{
+   	 	PackageManager pm1 = getPackageManager();
+        // Only whether this throws matters; the result is discarded. NameNotFoundException means
+        // the package is not installed.
+        pm1.getPackageInfo(CHECK_PACKAGE_NAME1.trim(), PackageManager.GET_META_DATA);
+        More_btnMenu01.setBackgroundResource(R.drawable.more_menubox01);
+	    }
+   	 catch(NameNotFoundException e) {
+        More_btnMenu01.setBackgroundResource(R.drawable.more_menuboxout01);
+   	 }
+   		try{
+     	 PackageManager pm2 = getPackageManager();
+         pm2.getPackageInfo(CHECK_PACKAGE_NAME2.trim(), PackageManager.GET_META_DATA);
+         More_btnMenu02.setBackgroundResource(R.drawable.more_menubox02);
+ 	    }
+     	 catch(NameNotFoundException e) {
+         More_btnMenu02.setBackgroundResource(R.drawable.more_menuboxout02);
+     	 }	         
+   		try{
+     	 PackageManager pm3 = getPackageManager();
+         pm3.getPackageInfo(CHECK_PACKAGE_NAME3.trim(), PackageManager.GET_META_DATA);
+         More_btnMenu03.setBackgroundResource(R.drawable.more_menubox03);
+ 	    }
+     	 catch(NameNotFoundException e) {
+         More_btnMenu03.setBackgroundResource(R.drawable.more_menuboxout03);
+     	 }	  
+   		try{
+     	 PackageManager pm4 = getPackageManager();
+         pm4.getPackageInfo(CHECK_PACKAGE_NAME4.trim(), PackageManager.GET_META_DATA);
+         More_btnMenu04.setBackgroundResource(R.drawable.more_menubox04);
+ 	    }
+     	 catch(NameNotFoundException e) {
+         More_btnMenu04.setBackgroundResource(R.drawable.more_menuboxout04);
+     	 }
+   		try{
+     	 PackageManager pm5 = getPackageManager();
+         pm5.getPackageInfo(CHECK_PACKAGE_NAME5.trim(), PackageManager.GET_META_DATA);
+         More_btnMenu05.setBackgroundResource(R.drawable.more_menubox05);
+ 	    }
+     	 catch(NameNotFoundException e) {
+         More_btnMenu05.setBackgroundResource(R.drawable.more_menuboxout05);
+     	 }      
+   		try{
+     	 PackageManager pm6 = getPackageManager();
+         pm6.getPackageInfo(CHECK_PACKAGE_NAME6.trim(), PackageManager.GET_META_DATA);
+         More_btnMenu06.setBackgroundResource(R.drawable.more_menubox06);
+ 	    }
+     	 catch(NameNotFoundException e) {
+         More_btnMenu06.setBackgroundResource(R.drawable.more_menuboxout06);
+     	 }           	   	   	
+     	try{
+        	 PackageManager pm7 = getPackageManager();
+            pm7.getPackageInfo(CHECK_PACKAGE_NAME7.trim(), PackageManager.GET_META_DATA);
+            More_btnMenu07.setBackgroundResource(R.drawable.more_menubox07);
+    	    }
+        	 catch(NameNotFoundException e) {
+            More_btnMenu07.setBackgroundResource(R.drawable.more_menuboxout07);
+        	 }   
+        	 try{
+            	 PackageManager pm8 = getPackageManager();
+                pm8.getPackageInfo(CHECK_PACKAGE_NAME8.trim(), PackageManager.GET_META_DATA);
+                More_btnMenu08.setBackgroundResource(R.drawable.more_menubox08);
+        	    }
+            	 catch(NameNotFoundException e) {
+                More_btnMenu08.setBackgroundResource(R.drawable.more_menuboxout08);
+            	 }   
+            	 try{
+                	 PackageManager pm9 = getPackageManager();
+                    pm9.getPackageInfo(CHECK_PACKAGE_NAME9.trim(), PackageManager.GET_META_DATA);
+                    More_btnMenu09.setBackgroundResource(R.drawable.more_menubox09);
+            	    }
+                	 catch(NameNotFoundException e) {
+                	 More_btnMenu09.setBackgroundResource(R.drawable.more_menuboxout09);
+                	 }   
+		
+      
+    }
+
+    //설치 여부 체크
+    private boolean isInstalledApplication(String packageName) {
+		  
+        PackageManager packageManager = getPackageManager();
+         try {
+			packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
+		} catch (NameNotFoundException e) {
+			e.printStackTrace();
+			return false;
+		}
+         return true;
+    }  
+      
+    @Override
+    public void onClick(View v) {
+		
+        // Full left and right volume, priority 0, no loop, normal playback rate.
+        soundpool_menubox.play(menuboxsound, 1, 1, 0, 0, 1);// 사운드 재생
+        
+        // Comparison is by reference, so only the nine button fields start anything. Any other
+        // view only gets the sound and the transition.
+        if(v == More_btnMenu01) {
+     	   boolean isApp = isInstalledApplication(CHECK_PACKAGE_NAME1);
+           Intent i = null;
+           if (isApp) {
+			     // Launch intent of the installed app.
+			     i = getPackageManager().getLaunchIntentForPackage(CHECK_PACKAGE_NAME1);
+
+           } else {
+			     // The id must match CHECK_PACKAGE_NAME1. Otherwise the install check and the
+			     // store page name different apps. This holds for every branch below.
+			     Uri uri = Uri.parse("market://details?id=com.drawprincess.choi.pslt");
+			     i = new Intent(Intent.ACTION_VIEW, uri);
+           }
+           startActivity(i);
+           // Finishing here means Back from the opened screen does not return to this menu.
+           finish();
+        } else if(v == More_btnMenu02){
+     	   boolean isApp = isInstalledApplication(CHECK_PACKAGE_NAME2);
+           Intent i = null;
+           if (isApp) {
+			     i = getPackageManager().getLaunchIntentForPackage(CHECK_PACKAGE_NAME2);
+
+           } else {
+			     Uri uri = Uri.parse("market://details?id=com.magicprincess1.choi.pslt");
+			     i = new Intent(Intent.ACTION_VIEW, uri);
+           }
+           startActivity(i);
+           finish();
+        }else if(v == More_btnMenu03){
+     	   boolean isApp = isInstalledApplication(CHECK_PACKAGE_NAME3);
+           Intent i = null;
+           if (isApp) {
+			     i = getPackageManager().getLaunchIntentForPackage(CHECK_PACKAGE_NAME3);
+
+           } else {
+			     Uri uri = Uri.parse("market://details?id=com.magicprincess2.choi.pslt");
+			     i = new Intent(Intent.ACTION_VIEW, uri);
+           }
+           startActivity(i);
+           finish();
+        }else if(v == More_btnMenu04){
+     	   boolean isApp = isInstalledApplication(CHECK_PACKAGE_NAME4);
+           Intent i = null;
+           if (isApp) {
+			     i = getPackageManager().getLaunchIntentForPackage(CHECK_PACKAGE_NAME4);
+
+           } else {
+			     Uri uri = Uri.parse("market://details?id=com.food.choi.pslt");
+			     i = new Intent(Intent.ACTION_VIEW, uri);
+           }
+           startActivity(i);
+           finish();
+        }else if(v == More_btnMenu05){
+     	   boolean isApp = isInstalledApplication(CHECK_PACKAGE_NAME5);
+           Intent i = null;
+           if (isApp) {
+			     i = getPackageManager().getLaunchIntentForPackage(CHECK_PACKAGE_NAME5);
+			     
+           } else {
+			     Uri uri = Uri.parse("market://details?id=com.scratch.choi.pslt");
+			     i = new Intent(Intent.ACTION_VIEW, uri);
+           }
+           startActivity(i);
+           finish();
+        }else if(v == More_btnMenu06){
+     	   boolean isApp = isInstalledApplication(CHECK_PACKAGE_NAME6);
+           Intent i = null;
+           if (isApp) {
+			     i = getPackageManager().getLaunchIntentForPackage(CHECK_PACKAGE_NAME6);
+
+           } else {
+			     Uri uri = Uri.parse("market://details?id=com.dino.choi.pslt");
+			     i = new Intent(Intent.ACTION_VIEW, uri);
+           }
+           startActivity(i);
+           finish();
+        }else if(v == More_btnMenu07){
+     	   boolean isApp = isInstalledApplication(CHECK_PACKAGE_NAME7);
+           Intent i = null;
+           if (isApp) {
+			     i = getPackageManager().getLaunchIntentForPackage(CHECK_PACKAGE_NAME7);
+			     
+           } else {
+			     Uri uri = Uri.parse("market://details?id=com.draw.choi");
+			     i = new Intent(Intent.ACTION_VIEW, uri);
+           }
+           startActivity(i);
+           finish();
+        }else if(v == More_btnMenu08){
+     	   boolean isApp = isInstalledApplication(CHECK_PACKAGE_NAME8);
+           Intent i = null;
+           if (isApp) {
+			     i = getPackageManager().getLaunchIntentForPackage(CHECK_PACKAGE_NAME8);
+
+           } else {
+			     Uri uri = Uri.parse("market://details?id=com.sea.choi.pslt");
+			     i = new Intent(Intent.ACTION_VIEW, uri);
+           }
+           startActivity(i);
+           finish();
+        }else if(v == More_btnMenu09){
+     	   boolean isApp = isInstalledApplication(CHECK_PACKAGE_NAME9);
+           Intent i = null;
+           if (isApp) {
+			     i = getPackageManager().getLaunchIntentForPackage(CHECK_PACKAGE_NAME9);
+
+           } else {
+			     Uri uri = Uri.parse("market://details?id=com.flower.choi.pslt");
+			     i = new Intent(Intent.ACTION_VIEW, uri);
+           }
+           startActivity(i);
+           finish();
+        }
+        // Has to follow startActivity/finish to apply to that switch. It runs on every click.
+        overridePendingTransition(R.anim.fade_in, R.anim.hold);   // 화면 전환 애니메이션
+
+	}
+   
+    
+    @Override	
+	public void onBackPressed() {//메인 앱으로 돌아감
+		Intent i = getPackageManager().getLaunchIntentForPackage(CHECK_PACKAGE_NAME);
+		startActivity(i);	
+		finish();
+	}
+}

@@ -1,0 +1,40 @@
+package com.veldevan.choi;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+
+public class T1_MoveMenu {
+
+	/**
+	 * ac must be a FingerDrawT1, and v must contain btnGoleft and btnGoright. The cast happens
+	 * only when a button is tapped.
+	 */
+	public static void setTopMenu(final Activity ac,final View v,int i) {
+		ImageView btnGoleft =(ImageView) v.findViewById(R.id.btnGoleft);
+		ImageView btnGoright =(ImageView) v.findViewById(R.id.btnGoright);
+		
+			btnGoleft.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+					FingerDrawT1 gg = (FingerDrawT1) ac;
+					gg.newImageShowBefore();
+			}
+
+		}
+		);			
+			btnGoright.setOnClickListener(new View.OnClickListener() {
+	
+				@Override
+				public void onClick(View v) {
+						FingerDrawT1 hh = (FingerDrawT1) ac;
+						hh.newImageShowAfter();
+				}
+	
+			}
+			);
+		
+	}
+
+}
