@@ -2,7 +2,7 @@ package com.veldevan.choi;
 
 import static com.veldevan.choi.UserSteps.background;
 import static com.veldevan.choi.UserSteps.follow;
-import static com.veldevan.choi.UserSteps.launch;
+import static com.veldevan.choi.UserSteps.openBoxMenu;
 import static com.veldevan.choi.UserSteps.picture;
 import static com.veldevan.choi.UserSteps.stroke;
 import static com.veldevan.choi.UserSteps.touch;
@@ -13,7 +13,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.MotionEvent;
@@ -24,17 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-
 /** The free-drawing screen behind BoxMenu's draw buttons. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FingerDrawT2Test {
 
 	private FingerDrawT2 openFromDrawButton() throws Exception {
-		Activity launcher = launch();
-		launcher.findViewById(R.id.btnStart).performClick();
-		BoxMenu box = follow(launcher, BoxMenu.class);
+		BoxMenu box = openBoxMenu();
 		box.findViewById(R.id.btnMenu29).performClick();
 		return follow(box, FingerDrawT2.class);
 	}
@@ -67,8 +62,7 @@ public class FingerDrawT2Test {
 		assertFalse(send.hasExtra(Intent.EXTRA_STREAM));
 
 		t2.findViewById(R.id.btn_share).performClick();
-		assertTrue(new File("/sdcard/DCIM/MyPictures/Draw_image_"
-				+ FingerDrawT1.share_img_number + ".jpg").delete());
+		assertTrue(FingerDrawT1Test.savedFile().delete());
 		send = shadowOf(t2).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals("\n" + FingerDrawT1.share_txt, send.getStringExtra(Intent.EXTRA_TEXT));
 	}

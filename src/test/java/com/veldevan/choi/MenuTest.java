@@ -4,6 +4,7 @@ import static com.veldevan.choi.UserSteps.background;
 import static com.veldevan.choi.UserSteps.follow;
 import static com.veldevan.choi.UserSteps.idle;
 import static com.veldevan.choi.UserSteps.launch;
+import static com.veldevan.choi.UserSteps.openBoxMenu;
 import static com.veldevan.choi.UserSteps.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -25,13 +26,6 @@ import org.robolectric.annotation.Config;
 /** The launcher, the letter grid (BoxMenu) and the picture lists (ScrollMenu). */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
-
-	private BoxMenu openBoxMenu() throws Exception {
-		Activity launcher = launch();
-		assertEquals(MainMenu.class, launcher.getClass());
-		launcher.findViewById(R.id.btnStart).performClick();
-		return follow(launcher, BoxMenu.class);
-	}
 
 	@Test
 	@Config(qualifiers = "ko")

@@ -34,11 +34,17 @@ class UserSteps {
 		return Robolectric.buildActivity(cls, next).setup().get();
 	}
 
-	/** Opens picture namenum of group menu the way a user does: BoxMenu, then ScrollMenu. */
-	static FingerDrawT1 openPicture(int button, int namenum) throws Exception {
+	/** Opens the letter grid from the launcher's start button. */
+	static BoxMenu openBoxMenu() throws Exception {
 		Activity launcher = launch();
+		assertEquals(MainMenu.class, launcher.getClass());
 		launcher.findViewById(R.id.btnStart).performClick();
-		BoxMenu box = follow(launcher, BoxMenu.class);
+		return follow(launcher, BoxMenu.class);
+	}
+
+	/** Opens picture namenum behind a BoxMenu button the way a user does: BoxMenu, then ScrollMenu. */
+	static FingerDrawT1 openPicture(int button, int namenum) throws Exception {
+		BoxMenu box = openBoxMenu();
 		box.findViewById(button).performClick();
 		ScrollMenu list = follow(box, ScrollMenu.class);
 		android.widget.ListView rows = list.findViewById(R.id.lvView);
