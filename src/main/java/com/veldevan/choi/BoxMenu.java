@@ -616,4 +616,11 @@ menuboxsound=soundpool_menubox.load(this, R.raw.buttonsound,1);
 		// transition.
 		overridePendingTransition(R.anim.fade_in, R.anim.hold);
 	}
+
+	// 화면이 없어지면 사운드 해제
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		soundpool_menubox.release();
+	}
 }

@@ -455,8 +455,9 @@ public class FingerDrawT1 extends Activity implements
 	 * save_default already plays sound2, so this plays it a second time after the toasts.
 	 */
 	public void save_pic() {
-		// 디폴트 색칠한 그림 저장 코드
-		save_default();
+		// 디폴트 색칠한 그림 저장 코드. 실패하면 save_default가 알렸으므로 끝냄
+		if (!save_default())
+			return;
 
 		Toast.makeText(getApplication(), R.string.picsaveok, Toast.LENGTH_SHORT)
 				.show();
@@ -470,9 +471,10 @@ public class FingerDrawT1 extends Activity implements
 	/**
 	 * Pixels erased with CLEAR are transparent in mBitmap. Filling with white first makes them
 	 * white in the JPEG, which has no alpha. The layer order matches onDraw, except that a stroke
-	 * still in progress is left out.
+	 * still in progress is left out. Returns false, after telling the user, when the file could not
+	 * be written.
 	 */
-	public void save_default() {
+	public boolean save_default() {
 		// 지우개 모드 해제
 		mPaint.setXfermode(null);
 		mPaint.setAlpha(0xFF);
@@ -501,18 +503,24 @@ public class FingerDrawT1 extends Activity implements
 		long fn_time = System.currentTimeMillis();
 		share_img_number = fn_time;
 
-		// Any exception while writing is caught and ignored, so the scan broadcast and sound below
-		// run whether or not the file was written.
+		// If the file is not written, the user is told and the scan broadcast and sound below are
+		// skipped.
+		boolean saved = false;
 		try {
 			FileOutputStream fos = new FileOutputStream(
 					"/sdcard/DCIM/MyPictures/Draw_image_" + fn_time + ".jpg");
 			if (fos != null) {
    
-				resultBmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+				saved = resultBmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
 
 				fos.close();
 			}
 		} catch (Exception e) {
+			saved = false;
+		}
+		if (!saved) {
+			Toast.makeText(getApplication(), R.string.picsavefail, Toast.LENGTH_LONG).show();
+			return false;
 		}
 
 		// 저장한 파일을 미디어 스캐너에 알려야 갤러리에서 바로 보임
@@ -526,7 +534,7 @@ public class FingerDrawT1 extends Activity implements
 
 		// ---- 사진저장이 되었을 때 알리는 소리
 		sound2();
-
+		return true;
 	}
 
 	static String share_title;
@@ -535,8 +543,9 @@ public class FingerDrawT1 extends Activity implements
 
 	public void img_share() {
 		
-			// Saving first sets share_img_number to the file about to be shared.
-			save_default();
+			// Saving first sets share_img_number to the file about to be shared. 저장 실패면 보내지 않음
+			if (!save_default())
+				return;
 		
 		// 방금 저장한 그림을 보냄
 		title_name_code();
@@ -560,10 +569,14 @@ public class FingerDrawT1 extends Activity implements
 
 	/**
 	 * The bitmaps are recycled after super.onDestroy and set to null, so this is safe to repeat.
-	 * The view must not draw after this point.
+	 * The view must not draw after this point, nor speak or play a sound.
 	 */
 	public void onDestroy() {
 		super.onDestroy();
+		// TTS 연결과 사운드 해제
+		tts.shutdown();
+		soundpool_menubox.release();
+		soundpool_menupen.release();
 		// 액티비티를 종료하면 모든 그림을 해제함
 		if (bm != null) {
 			bm.recycle();

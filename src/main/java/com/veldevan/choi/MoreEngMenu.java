@@ -1,6 +1,7 @@
 package com.veldevan.choi;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -17,7 +18,8 @@ import java.util.Locale;
 
 /**
  * Menu of nine other apps. Each button shows one image when its app is installed and another when
- * it is not. A tap opens the app, or its store page, then closes this screen. Same as MoreMenu
+ * it is not. A tap opens the app, or its store page, then closes this screen; with no store app
+ * to open the page, the screen stays. Same as MoreMenu
  * except for the layout and the more_eng_ drawables.
  */
 public class MoreEngMenu extends Activity implements View.OnClickListener {
@@ -188,6 +190,7 @@ public class MoreEngMenu extends Activity implements View.OnClickListener {
         
         // Views are matched by reference, so only the nine fields above start anything. Any other
         // view gets only the sound and the transition.
+        try {
         if(v == More_btnMenu01) {
            boolean isApp = isInstalledApplication(CHECK_PACKAGE_NAME1);
            Intent i = null;
@@ -301,12 +304,22 @@ public class MoreEngMenu extends Activity implements View.OnClickListener {
            startActivity(i);
            finish();
         }
+        } catch (ActivityNotFoundException e) {
+            // 스토어 앱이 없으면 열 화면이 없으므로 이 메뉴에 머무름
+        }
         // Must follow startActivity/finish to apply to that switch. It runs on every click.
         overridePendingTransition(R.anim.fade_in, R.anim.hold);   // 화면 전환 애니메이션
 
      }
    
     
+    // 화면이 없어지면 사운드 해제
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        soundpool_menubox.release();
+    }
+
     @Override	
 	public void onBackPressed() {//메인 앱으로 돌아감
 		Intent i = getPackageManager().getLaunchIntentForPackage(CHECK_PACKAGE_NAME);

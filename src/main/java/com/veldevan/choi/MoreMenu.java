@@ -1,6 +1,7 @@
 package com.veldevan.choi;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -17,7 +18,8 @@ import java.util.Locale;
 
 /**
  * Menu of nine other apps. Each button shows one image when its app is installed and another when
- * it is not. A tap opens the app, or its store page, then closes this screen. Same as MoreEngMenu
+ * it is not. A tap opens the app, or its store page, then closes this screen; with no store app
+ * to open the page, the screen stays. Same as MoreEngMenu
  * except for the layout and the more_ drawables.
  */
 public class MoreMenu extends Activity implements View.OnClickListener {
@@ -190,6 +192,7 @@ public class MoreMenu extends Activity implements View.OnClickListener {
         
         // Comparison is by reference, so only the nine button fields start anything. Any other
         // view only gets the sound and the transition.
+        try {
         if(v == More_btnMenu01) {
      	   boolean isApp = isInstalledApplication(CHECK_PACKAGE_NAME1);
            Intent i = null;
@@ -303,12 +306,22 @@ public class MoreMenu extends Activity implements View.OnClickListener {
            startActivity(i);
            finish();
         }
+        } catch (ActivityNotFoundException e) {
+            // 스토어 앱이 없으면 열 화면이 없으므로 이 메뉴에 머무름
+        }
         // Has to follow startActivity/finish to apply to that switch. It runs on every click.
         overridePendingTransition(R.anim.fade_in, R.anim.hold);   // 화면 전환 애니메이션
 
 	}
    
     
+    // 화면이 없어지면 사운드 해제
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        soundpool_menubox.release();
+    }
+
     @Override	
 	public void onBackPressed() {//메인 앱으로 돌아감
 		Intent i = getPackageManager().getLaunchIntentForPackage(CHECK_PACKAGE_NAME);

@@ -818,4 +818,11 @@ public class ScrollMenu extends Activity  implements AdapterView.OnItemClickList
 	    // Must follow startActivity directly for the fade to apply to this transition.
 	    overridePendingTransition(R.anim.fade_in, R.anim.hold);
 	}
+
+	// 화면이 없어지면 사운드 해제
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		soundpool_menubox.release();
+	}
 }

@@ -8,6 +8,7 @@ import static com.veldevan.choi.UserSteps.stroke;
 import static com.veldevan.choi.UserSteps.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -206,6 +208,36 @@ public class FingerDrawT1Test {
 		Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
 		assertTrue(stream.getPath().endsWith("/DCIM/MyPictures/" + saved.getName()));
 		assertEquals("cake\n" + FingerDrawT1.share_txt, send.getStringExtra(Intent.EXTRA_TEXT));
+	}
+
+	@Test
+	public void failedSaveIsToldAndNeitherScannedNorShared() throws Exception {
+		FingerDrawT1 f = openPicture(R.id.btnMenu03, 0);
+		// 저장 폴더 자리에 파일을 두어 쓰기가 실패하게 함
+		File dir = new File("/sdcard/DCIM/MyPictures"), aside = new File("/sdcard/DCIM/MyPictures.aside");
+		dir.renameTo(aside);
+		dir.getParentFile().mkdirs();
+		assertTrue(dir.createNewFile());
+		try {
+			f.findViewById(R.id.btn_save).performClick();
+			assertFalse(ShadowToast.showedToast(f.getString(R.string.picsaveok)));
+			f.findViewById(R.id.btn_share).performClick();
+		} finally {
+			dir.delete();
+			aside.renameTo(dir);
+		}
+		assertEquals(f.getString(R.string.picsavefail), ShadowToast.getTextOfLatestToast());
+		for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+			assertFalse(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(sent.getAction()));
+		}
+		assertNull(shadowOf(f).getNextStartedActivity());
+	}
+
+	@Test
+	public void leavingShutsTheSpeechDown() {
+		Intent open = new Intent().putExtra("group", 2).putExtra("namenum", 0);
+		Robolectric.buildActivity(FingerDrawT1.class, open).setup().pause().stop().destroy();
+		assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown());
 	}
 
 	@Test

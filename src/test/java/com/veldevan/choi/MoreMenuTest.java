@@ -4,6 +4,7 @@ import static com.veldevan.choi.UserSteps.background;
 import static com.veldevan.choi.UserSteps.follow;
 import static com.veldevan.choi.UserSteps.launch;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.content.pm.PackageManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -67,6 +69,16 @@ public class MoreMenuTest {
 		assertEquals(Intent.ACTION_VIEW, store.getAction());
 		assertEquals("market://details?id=com.drawprincess.choi.pslt", store.getDataString());
 		assertTrue(more.isFinishing());
+	}
+
+	@Test
+	public void withoutAStoreAppTheMenuStaysOpen() throws Exception {
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		for (Activity more : new Activity[] { openFromLauncher(MoreEngMenu.class),
+				Robolectric.setupActivity(MoreMenu.class) }) {
+			more.findViewById(R.id.btnMenu01).performClick();
+			assertFalse(more.isFinishing());
+		}
 	}
 
 	@Test
