@@ -99,13 +99,13 @@ public class DrawT1_Menu {
         btn_strock.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 FingerDrawT1 bb = (FingerDrawT1) ac;
-                // bbb() must run before the switch below, because the switch displays the value
-                // that bbb() leaves in FingerDrawT1.setStroke.
-                bb.bbb();
+                // next_stroke() must run before the switch below, because the switch displays the value
+                // that next_stroke() leaves in FingerDrawT1.setStroke.
+                bb.next_stroke();
                 // A language_is value of exactly 1 selects the Korean labels. Any other value,
                 // including an unset default, falls through to English.
                 if(FingerDrawT1.language_is == 1) {
-                    // This switch runs after bbb(), so it reads the stroke value bbb() has just
+                    // This switch runs after next_stroke(), so it reads the stroke value next_stroke() has just
                     // set and the label shows the new state. The drawable numbering does not
                     // follow the value: 0 shows strock1, 1 shows strock0 and 2 shows strock2. A
                     // value outside 0 to 2 matches no case, and the button keeps its previous
@@ -235,7 +235,7 @@ public class DrawT1_Menu {
         // as they are pressed. The row is also repainted without checking the event type.
         pen_256.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                // Pen number 25 is set before aaa() runs, so the activity sees the new
+                // Pen number 25 is set before pick_color() runs, so the activity sees the new
                 // selected_pen when it handles the switch.
                 penNumber = 25;
                 FingerDrawT1.selected_pen = penNumber;
@@ -271,10 +271,10 @@ public class DrawT1_Menu {
                 pen_256.setBackgroundResource(R.drawable.lp25);
                 pen_eraser.setBackgroundResource(R.drawable.sp26);
 
-                // aaa() is called after the row is repainted, so the highlight is already updated
+                // pick_color() is called after the row is repainted, so the highlight is already updated
                 // by the time the activity reacts.
                 FingerDrawT1 aa = (FingerDrawT1) ac;
-                aa.aaa();
+                aa.pick_color();
             }
         });
         pen_eraser.setOnClickListener(new View.OnClickListener() {

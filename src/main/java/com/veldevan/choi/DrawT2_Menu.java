@@ -102,9 +102,9 @@ public class DrawT2_Menu {
 
 
                 FingerDrawT2 bb = (FingerDrawT2) activity;
-                // bbb() has to run before the switch reads FingerDrawT2.setStroke, so the caption
-                // shows the value bbb() leaves behind, not the value before the tap.
-                bb.bbb();
+                // next_stroke() has to run before the switch reads FingerDrawT2.setStroke, so the caption
+                // shows the value next_stroke() leaves behind, not the value before the tap.
+                bb.next_stroke();
 
 
                 // A language_is of 1 selects the Korean captions. Any other value falls through to
@@ -285,7 +285,7 @@ public class DrawT2_Menu {
         });
 
         // pen256 uses a click listener, unlike the touch listeners on the numbered pens. Its
-        // selection and aaa() therefore run only once the tap completes, not on the press.
+        // selection and pick_color() therefore run only once the tap completes, not on the press.
         pen_256.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -331,10 +331,10 @@ public class DrawT2_Menu {
                 pen_256.setBackgroundResource(R.drawable.lp25);
                 pen_eraser.setBackgroundResource(R.drawable.sp26);
 
-                // aaa() runs after the highlight is redrawn and after selected_pen already reads
+                // pick_color() runs after the highlight is redrawn and after selected_pen already reads
                 // 25.
                 FingerDrawT2 aa = (FingerDrawT2) activity;
-                aa.aaa();
+                aa.pick_color();
 
 
 
@@ -458,7 +458,7 @@ public class DrawT2_Menu {
                 // press followed by moves sets the same color several times.
                 FingerDrawT2 pen011 = (FingerDrawT2) activity;
                 // Only the color pens call painting_mode(). The pen256 and eraser handlers call
-                // aaa() and eraser_mode() instead.
+                // pick_color() and eraser_mode() instead.
                 pen011.painting_mode();
                 // Only pen 1 passes a named constant. Pens 2 to 24 pass literal ints in the same
                 // packed ARGB form, which come out negative as Java ints whenever the alpha byte's

@@ -335,7 +335,7 @@ public class FingerDrawT1 extends Activity implements
 
 	}
 
-	public void aaa() {
+	public void pick_color() {
 
 		// 지우개 모드 해제
 		mPaint.setXfermode(null);
@@ -350,7 +350,7 @@ public class FingerDrawT1 extends Activity implements
 		sound2();
 	}
 
-	public void bbb() {
+	public void next_stroke() {
 
 		// 지우개 모드 해제
 		mPaint.setXfermode(null);
@@ -436,7 +436,7 @@ public class FingerDrawT1 extends Activity implements
 		sound2();
 	}
 
-	public void only_erase_added_code() {
+	public void erase_paint() {
 		// 지우기 합성을 걸고 효과는 뺌
 		mPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
 		mPaint.setMaskFilter(null);
@@ -448,7 +448,7 @@ public class FingerDrawT1 extends Activity implements
 	 */
 	public void eraser_mode() {
 		painting_mode();
-		only_erase_added_code();
+		erase_paint();
 	}
 
 	/**
@@ -563,7 +563,7 @@ public class FingerDrawT1 extends Activity implements
 		startActivity(Intent.createChooser(msg, share_title));
 	}
 
-	public void fff() {
+	public void exit_draw() {
 		finish();
 	}
 
@@ -884,18 +884,18 @@ public class FingerDrawT1 extends Activity implements
 		mView = null;
 
 			// setContentView replaces the whole content, including the overlays added by
-			// setLayout. That is why setLayout, title_name and setPaint must all run again, in
+			// setLayout. That is why setLayout, set_speaker and setPaint must all run again, in
 			// this order, after every rebuild.
 			mView = new MyView(this);
 			setContentView(mView);
 			setLayout();
 
 			// 스피커 버튼 다시 연결
-			title_name();
+			set_speaker();
 
 			// This replaces the static mPaint, so colour, width and mask filter go back to the
 			// setPaint defaults. The static counters setStroke and effect keep their values, so
-			// the next bbb or btn_effect press continues from the stored index, not from the reset
+			// a later next_stroke or btn_effect press continues from the stored index, not from the reset
 			// paint.
 			setPaint();
 
@@ -1335,7 +1335,7 @@ public class FingerDrawT1 extends Activity implements
 		setLayout();
 
 		// 스피커 버튼 다시 연결
-		title_name();
+		set_speaker();
 
 		setPaint();
 
@@ -1343,7 +1343,7 @@ public class FingerDrawT1 extends Activity implements
 
 
 	// 스피커 버튼에 읽기 기능 연결
-	public void title_name() {
+	public void set_speaker() {
 		// This must run after setLayout, because R.id.btn_speaker has to be in the view hierarchy
 		// for findViewById to find it. Each rebuild inflates new views, so the listener is
 		// attached again every time.
