@@ -91,17 +91,15 @@ public class DrawT1_Menu {
                 // Every handler casts ac to FingerDrawT1 when clicked, not when the menu is set
                 // up. Passing any other Activity lets setBottomMenu finish, then throws
                 // ClassCastException on the first click or touch.
-                FingerDrawT1 ss = (FingerDrawT1) ac;
-                ss.speakOut();
+                ((FingerDrawT1) ac).speakOut();
             }
         });
 
         btn_strock.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                FingerDrawT1 bb = (FingerDrawT1) ac;
                 // next_stroke() must run before the switch below, because the switch displays the value
                 // that next_stroke() leaves in FingerDrawT1.setStroke.
-                bb.next_stroke();
+                ((FingerDrawT1) ac).next_stroke();
                 // A language_is value of exactly 1 selects the Korean labels. Any other value,
                 // including an unset default, falls through to English.
                 if(FingerDrawT1.language_is == 1) {
@@ -148,10 +146,9 @@ public class DrawT1_Menu {
 
         btn_effect.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                FingerDrawT1 cc = (FingerDrawT1) ac;
                 // btn_effect() must run before the switch, because the switch displays the
                 // FingerDrawT1.effect value it leaves behind.
-                cc.btn_effect();
+                ((FingerDrawT1) ac).btn_effect();
 
                 // This is the same language test as the stroke button: 1 gives Korean text, and
                 // anything else gives English.
@@ -207,17 +204,13 @@ public class DrawT1_Menu {
         // list.
         btn_share.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                FingerDrawT1 ii = (FingerDrawT1) ac;
-                ii.img_share();
+                ((FingerDrawT1) ac).img_share();
             }
         });
 
         btn_save.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                // This local btn_save is the activity, not the btn_save ImageView from the
-                // enclosing method. Inside this onClick the name no longer refers to the button.
-                FingerDrawT1 btn_save = (FingerDrawT1) ac;
-                btn_save.save_pic();
+                ((FingerDrawT1) ac).save_pic();
             }
         });
 
@@ -225,8 +218,7 @@ public class DrawT1_Menu {
         // itself.
         btn_list.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                FingerDrawT1 fg = (FingerDrawT1) ac;
-                fg.alertThreeButton();
+                ((FingerDrawT1) ac).alertThreeButton();
             }
         });
 
@@ -273,8 +265,7 @@ public class DrawT1_Menu {
 
                 // pick_color() is called after the row is repainted, so the highlight is already updated
                 // by the time the activity reacts.
-                FingerDrawT1 aa = (FingerDrawT1) ac;
-                aa.pick_color();
+                ((FingerDrawT1) ac).pick_color();
             }
         });
         pen_eraser.setOnClickListener(new View.OnClickListener() {
@@ -314,8 +305,7 @@ public class DrawT1_Menu {
 
                 // eraser_mode() runs after selected_pen is set to 26, so it sees the eraser as the
                 // current pen.
-                FingerDrawT1 ee = (FingerDrawT1) ac;
-                ee.eraser_mode();
+                ((FingerDrawT1) ac).eraser_mode();
             }
         });
 
@@ -372,10 +362,10 @@ public class DrawT1_Menu {
                 }
                 // painting_mode() runs before colorChanged() on every call, so picking a pen while
                 // erasing or on pen 25 switches back to painting and then applies the colour.
-                FingerDrawT1 pen011 = (FingerDrawT1) ac;
-                pen011.painting_mode();
+                FingerDrawT1 drawing = (FingerDrawT1) ac;
+                drawing.painting_mode();
                 // Color.RED is opaque 0xFFFF0000.
-                pen011.colorChanged(Color.RED);
+                drawing.colorChanged(Color.RED);
                 // Returning false leaves the event to the ImageView's own touch handling. Whether
                 // the rest of the gesture reaches this listener depends on whether that handling
                 // consumes the down event. If this is changed to true, the listener takes every
@@ -418,11 +408,11 @@ public class DrawT1_Menu {
                     pen_256.setBackgroundResource(R.drawable.sp25);
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
-                FingerDrawT1 pen021 = (FingerDrawT1) ac;
-                pen021.painting_mode();
+                FingerDrawT1 drawing = (FingerDrawT1) ac;
+                drawing.painting_mode();
                 // Color.rgb(255, 128, 0) packs to 0xFFFF8000. The alpha byte is always 0xFF, so
                 // every colour pen paints opaque.
-                pen021.colorChanged(Color.rgb(255, 128, 0));
+                drawing.colorChanged(Color.rgb(255, 128, 0));
                 return false;
             }
         });
@@ -460,10 +450,10 @@ public class DrawT1_Menu {
                     pen_256.setBackgroundResource(R.drawable.sp25);
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
-                FingerDrawT1 pen031 = (FingerDrawT1) ac;
-                pen031.painting_mode();
+                FingerDrawT1 drawing = (FingerDrawT1) ac;
+                drawing.painting_mode();
                 // Color.YELLOW is opaque 0xFFFFFF00.
-                pen031.colorChanged(Color.YELLOW);
+                drawing.colorChanged(Color.YELLOW);
                 return false;
             }
         });
@@ -500,10 +490,10 @@ public class DrawT1_Menu {
                     pen_256.setBackgroundResource(R.drawable.sp25);
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
-                FingerDrawT1 pen041 = (FingerDrawT1) ac;
-                pen041.painting_mode();
+                FingerDrawT1 drawing = (FingerDrawT1) ac;
+                drawing.painting_mode();
                 // 252, 235 and 195 pack to 0xFFFCEBC3.
-                pen041.colorChanged(Color.rgb(252, 235, 195));
+                drawing.colorChanged(Color.rgb(252, 235, 195));
                 return false;
             }
         });
@@ -540,10 +530,10 @@ public class DrawT1_Menu {
                     pen_256.setBackgroundResource(R.drawable.sp25);
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
-                FingerDrawT1 pen051 = (FingerDrawT1) ac;
-                pen051.painting_mode();
+                FingerDrawT1 drawing = (FingerDrawT1) ac;
+                drawing.painting_mode();
                 // 175, 132 and 65 pack to 0xFFAF8441.
-                pen051.colorChanged(Color.rgb(175, 132, 65));
+                drawing.colorChanged(Color.rgb(175, 132, 65));
                 return false;
             }
         });
@@ -580,10 +570,10 @@ public class DrawT1_Menu {
                     pen_256.setBackgroundResource(R.drawable.sp25);
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
-                FingerDrawT1 pen061 = (FingerDrawT1) ac;
-                pen061.painting_mode();
+                FingerDrawT1 drawing = (FingerDrawT1) ac;
+                drawing.painting_mode();
                 // 191, 255 and 0 pack to 0xFFBFFF00.
-                pen061.colorChanged(Color.rgb(191, 255, 0));
+                drawing.colorChanged(Color.rgb(191, 255, 0));
                 return false;
             }
         });
@@ -620,10 +610,10 @@ public class DrawT1_Menu {
                     pen_256.setBackgroundResource(R.drawable.sp25);
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
-                FingerDrawT1 pen071 = (FingerDrawT1) ac;
-                pen071.painting_mode();
+                FingerDrawT1 drawing = (FingerDrawT1) ac;
+                drawing.painting_mode();
                 // 128, 255 and 0 pack to 0xFF80FF00.
-                pen071.colorChanged(Color.rgb(128, 255, 0));
+                drawing.colorChanged(Color.rgb(128, 255, 0));
                 return false;
             }
         });
@@ -660,10 +650,10 @@ public class DrawT1_Menu {
                     pen_256.setBackgroundResource(R.drawable.sp25);
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
-                FingerDrawT1 pen081 = (FingerDrawT1) ac;
-                pen081.painting_mode();
+                FingerDrawT1 drawing = (FingerDrawT1) ac;
+                drawing.painting_mode();
                 // 1, 223 and 1 pack to 0xFF01DF01.
-                pen081.colorChanged(Color.rgb(1, 223, 1));
+                drawing.colorChanged(Color.rgb(1, 223, 1));
                 return false;
             }
         });
@@ -701,10 +691,10 @@ public class DrawT1_Menu {
                     pen_256.setBackgroundResource(R.drawable.sp25);
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
-                FingerDrawT1 pen091 = (FingerDrawT1) ac;
-                pen091.painting_mode();
+                FingerDrawT1 drawing = (FingerDrawT1) ac;
+                drawing.painting_mode();
                 // 8, 138 and 41 pack to 0xFF088A29.
-                pen091.colorChanged(Color.rgb(8, 138, 41));
+                drawing.colorChanged(Color.rgb(8, 138, 41));
                 return false;
             }
         });
@@ -741,10 +731,10 @@ public class DrawT1_Menu {
                     pen_256.setBackgroundResource(R.drawable.sp25);
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
-                FingerDrawT1 pen101 = (FingerDrawT1) ac;
-                pen101.painting_mode();
+                FingerDrawT1 drawing = (FingerDrawT1) ac;
+                drawing.painting_mode();
                 // 1, 223 and 215 pack to 0xFF01DFD7.
-                pen101.colorChanged(Color.rgb(1, 223, 215));
+                drawing.colorChanged(Color.rgb(1, 223, 215));
                 return false;
             }
         });
@@ -781,10 +771,10 @@ public class DrawT1_Menu {
                     pen_256.setBackgroundResource(R.drawable.sp25);
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
-                FingerDrawT1 pen111 = (FingerDrawT1) ac;
-                pen111.painting_mode();
+                FingerDrawT1 drawing = (FingerDrawT1) ac;
+                drawing.painting_mode();
                 // 0, 191 and 255 pack to 0xFF00BFFF.
-                pen111.colorChanged(Color.rgb(0, 191, 255));
+                drawing.colorChanged(Color.rgb(0, 191, 255));
                 return false;
             }
         });
@@ -821,10 +811,10 @@ public class DrawT1_Menu {
                     pen_256.setBackgroundResource(R.drawable.sp25);
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
-                FingerDrawT1 pen121 = (FingerDrawT1) ac;
-                pen121.painting_mode();
+                FingerDrawT1 drawing = (FingerDrawT1) ac;
+                drawing.painting_mode();
                 // 0, 128 and 255 pack to 0xFF0080FF.
-                pen121.colorChanged(Color.rgb(0, 128, 255));
+                drawing.colorChanged(Color.rgb(0, 128, 255));
                 return false;
             }
         });
@@ -861,10 +851,10 @@ public class DrawT1_Menu {
                     pen_256.setBackgroundResource(R.drawable.sp25);
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
-                FingerDrawT1 pen131 = (FingerDrawT1) ac;
-                pen131.painting_mode();
+                FingerDrawT1 drawing = (FingerDrawT1) ac;
+                drawing.painting_mode();
                 // 21, 76 and 239 pack to 0xFF154CEF.
-                pen131.colorChanged(Color.rgb(21, 76, 239));
+                drawing.colorChanged(Color.rgb(21, 76, 239));
                 return false;
             }
         });
@@ -901,10 +891,10 @@ public class DrawT1_Menu {
                     pen_256.setBackgroundResource(R.drawable.sp25);
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
-                FingerDrawT1 pen141 = (FingerDrawT1) ac;
-                pen141.painting_mode();
+                FingerDrawT1 drawing = (FingerDrawT1) ac;
+                drawing.painting_mode();
                 // 58, 1 and 223 pack to 0xFF3A01DF.
-                pen141.colorChanged(Color.rgb(58, 1, 223));
+                drawing.colorChanged(Color.rgb(58, 1, 223));
                 return false;
             }
         });
@@ -941,10 +931,10 @@ public class DrawT1_Menu {
                     pen_256.setBackgroundResource(R.drawable.sp25);
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
-                FingerDrawT1 pen151 = (FingerDrawT1) ac;
-                pen151.painting_mode();
+                FingerDrawT1 drawing = (FingerDrawT1) ac;
+                drawing.painting_mode();
                 // 100, 46 and 254 pack to 0xFF642EFE.
-                pen151.colorChanged(Color.rgb(100, 46, 254));
+                drawing.colorChanged(Color.rgb(100, 46, 254));
                 return false;
             }
         });
@@ -981,10 +971,10 @@ public class DrawT1_Menu {
                     pen_256.setBackgroundResource(R.drawable.sp25);
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
-                FingerDrawT1 pen161 = (FingerDrawT1) ac;
-                pen161.painting_mode();
+                FingerDrawT1 drawing = (FingerDrawT1) ac;
+                drawing.painting_mode();
                 // 125, 51 and 211 pack to 0xFF7D33D3.
-                pen161.colorChanged(Color.rgb(125, 51, 211));
+                drawing.colorChanged(Color.rgb(125, 51, 211));
                 return false;
             }
         });
@@ -1021,10 +1011,10 @@ public class DrawT1_Menu {
                     pen_256.setBackgroundResource(R.drawable.sp25);
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
-                FingerDrawT1 pen171 = (FingerDrawT1) ac;
-                pen171.painting_mode();
+                FingerDrawT1 drawing = (FingerDrawT1) ac;
+                drawing.painting_mode();
                 // 172, 88 and 250 pack to 0xFFAC58FA.
-                pen171.colorChanged(Color.rgb(172, 88, 250));
+                drawing.colorChanged(Color.rgb(172, 88, 250));
                 return false;
             }
         });
@@ -1061,10 +1051,10 @@ public class DrawT1_Menu {
                     pen_256.setBackgroundResource(R.drawable.sp25);
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
-                FingerDrawT1 pen181 = (FingerDrawT1) ac;
-                pen181.painting_mode();
+                FingerDrawT1 drawing = (FingerDrawT1) ac;
+                drawing.painting_mode();
                 // 204, 46 and 250 pack to 0xFFCC2EFA.
-                pen181.colorChanged(Color.rgb(204, 46, 250));
+                drawing.colorChanged(Color.rgb(204, 46, 250));
                 return false;
             }
         });
@@ -1101,10 +1091,10 @@ public class DrawT1_Menu {
                     pen_256.setBackgroundResource(R.drawable.sp25);
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
-                FingerDrawT1 pen191 = (FingerDrawT1) ac;
-                pen191.painting_mode();
+                FingerDrawT1 drawing = (FingerDrawT1) ac;
+                drawing.painting_mode();
                 // 254, 46 and 247 pack to 0xFFFE2EF7.
-                pen191.colorChanged(Color.rgb(254, 46, 247));
+                drawing.colorChanged(Color.rgb(254, 46, 247));
                 return false;
             }
         });
@@ -1141,10 +1131,10 @@ public class DrawT1_Menu {
                     pen_256.setBackgroundResource(R.drawable.sp25);
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
-                FingerDrawT1 pen201 = (FingerDrawT1) ac;
-                pen201.painting_mode();
+                FingerDrawT1 drawing = (FingerDrawT1) ac;
+                drawing.painting_mode();
                 // 245, 169 and 242 pack to 0xFFF5A9F2.
-                pen201.colorChanged(Color.rgb(245, 169, 242));
+                drawing.colorChanged(Color.rgb(245, 169, 242));
                 return false;
             }
         });
@@ -1181,10 +1171,10 @@ public class DrawT1_Menu {
                     pen_256.setBackgroundResource(R.drawable.sp25);
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
-                FingerDrawT1 pen211 = (FingerDrawT1) ac;
-                pen211.painting_mode();
+                FingerDrawT1 drawing = (FingerDrawT1) ac;
+                drawing.painting_mode();
                 // 248, 224 and 247 pack to 0xFFF8E0F7.
-                pen211.colorChanged(Color.rgb(248, 224, 247));
+                drawing.colorChanged(Color.rgb(248, 224, 247));
                 return false;
             }
         });
@@ -1221,11 +1211,11 @@ public class DrawT1_Menu {
                     pen_256.setBackgroundResource(R.drawable.sp25);
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
-                FingerDrawT1 pen221 = (FingerDrawT1) ac;
-                pen221.painting_mode();
+                FingerDrawT1 drawing = (FingerDrawT1) ac;
+                drawing.painting_mode();
                 // The result is 0xFFFFFFFF, the same int as Color.WHITE, which reads as -1 when
                 // treated as a signed int.
-                pen221.colorChanged(Color.rgb(255, 255, 255));
+                drawing.colorChanged(Color.rgb(255, 255, 255));
                 return false;
             }
         });
@@ -1262,10 +1252,10 @@ public class DrawT1_Menu {
                     pen_256.setBackgroundResource(R.drawable.sp25);
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
-                FingerDrawT1 pen231 = (FingerDrawT1) ac;
-                pen231.painting_mode();
+                FingerDrawT1 drawing = (FingerDrawT1) ac;
+                drawing.painting_mode();
                 // 164, 164 and 164 pack to 0xFFA4A4A4. Equal channels give a neutral grey.
-                pen231.colorChanged(Color.rgb(164, 164, 164));
+                drawing.colorChanged(Color.rgb(164, 164, 164));
                 return false;
             }
         });
@@ -1305,12 +1295,12 @@ public class DrawT1_Menu {
                     pen_256.setBackgroundResource(R.drawable.sp25);
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
-                FingerDrawT1 pen241 = (FingerDrawT1) ac;
-                pen241.painting_mode();
+                FingerDrawT1 drawing = (FingerDrawT1) ac;
+                drawing.painting_mode();
                 // Color.rgb always sets alpha to 255, so this is opaque 0xFF000000 (int
                 // -16777216), equal to Color.BLACK. It is not the int 0, which would be fully
                 // transparent black.
-                pen241.colorChanged(Color.rgb(0, 0, 0));
+                drawing.colorChanged(Color.rgb(0, 0, 0));
                 return false;
             }
         });

@@ -81,8 +81,7 @@ public class DrawT2_Menu {
 
                     // Passes the tap to img_share2(). btn_share below calls img_share(), which is
                     // a different method.
-                    FingerDrawT2 ss = (FingerDrawT2) activity;
-                    ss.img_share2();
+                    ((FingerDrawT2) activity).img_share2();
 
 
 
@@ -101,10 +100,9 @@ public class DrawT2_Menu {
             public void onClick(View v) {
 
 
-                FingerDrawT2 bb = (FingerDrawT2) activity;
                 // next_stroke() has to run before the switch reads FingerDrawT2.setStroke, so the caption
                 // shows the value next_stroke() leaves behind, not the value before the tap.
-                bb.next_stroke();
+                ((FingerDrawT2) activity).next_stroke();
 
 
                 // A language_is of 1 selects the Korean captions. Any other value falls through to
@@ -173,11 +171,10 @@ public class DrawT2_Menu {
             @Override
             public void onClick(View v) {
 
-                FingerDrawT2 cc = (FingerDrawT2) activity;
 
                 // btn_effect() must run first so that the switch below reads the effect value it
                 // has just set.
-                cc.btn_effect();
+                ((FingerDrawT2) activity).btn_effect();
 
                 // A language_is of 1 gives the Korean captions, and every other value gives
                 // English. The icons do not depend on language.
@@ -258,10 +255,9 @@ public class DrawT2_Menu {
 
 
                 // No menu state changes here; the activity does all the work in img_share().
-                FingerDrawT2 ii = (FingerDrawT2) activity;
 
 
-              ii.img_share();
+              ((FingerDrawT2) activity).img_share();
 
 
 
@@ -276,10 +272,7 @@ public class DrawT2_Menu {
             @Override
             public void onClick(View v) {
 
-                // Inside this handler the name btn_save refers to the activity, which shadows the
-                // ImageView of the same name declared above.
-                FingerDrawT2 btn_save = (FingerDrawT2) activity;
-                btn_save.save_pic();
+                ((FingerDrawT2) activity).save_pic();
 
             }
         });
@@ -333,8 +326,7 @@ public class DrawT2_Menu {
 
                 // pick_color() runs after the highlight is redrawn and after selected_pen already reads
                 // 25.
-                FingerDrawT2 aa = (FingerDrawT2) activity;
-                aa.pick_color();
+                ((FingerDrawT2) activity).pick_color();
 
 
 
@@ -386,8 +378,7 @@ public class DrawT2_Menu {
                 // After this handler only the eraser is highlighted. pen256 goes back to sp25.
                 pen_eraser.setBackgroundResource(R.drawable.lp26);
 
-                FingerDrawT2 ee = (FingerDrawT2) activity;
-                ee.eraser_mode();
+                ((FingerDrawT2) activity).eraser_mode();
 
 
 
@@ -399,8 +390,7 @@ public class DrawT2_Menu {
             @Override
             public void onClick(View v) {
 
-                FingerDrawT2 fg = (FingerDrawT2) activity;
-                fg.alertThreeButton();
+                ((FingerDrawT2) activity).alertThreeButton();
 
             }
         });
@@ -456,14 +446,14 @@ public class DrawT2_Menu {
 
                 // painting_mode() and colorChanged() run on every event this listener gets. A
                 // press followed by moves sets the same color several times.
-                FingerDrawT2 pen011 = (FingerDrawT2) activity;
+                FingerDrawT2 drawing = (FingerDrawT2) activity;
                 // Only the color pens call painting_mode(). The pen256 and eraser handlers call
                 // pick_color() and eraser_mode() instead.
-                pen011.painting_mode();
+                drawing.painting_mode();
                 // Only pen 1 passes a named constant. Pens 2 to 24 pass literal ints in the same
                 // packed ARGB form, which come out negative as Java ints whenever the alpha byte's
                 // top bit is set.
-                pen011.colorChanged(Color.RED);
+                drawing.colorChanged(Color.RED);
                 // Returning false leaves the event unconsumed, so the view's own onTouchEvent
                 // still runs. If that does not claim ACTION_DOWN, the later MOVE and UP events of
                 // the gesture never reach this listener.
@@ -511,11 +501,11 @@ public class DrawT2_Menu {
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
 
-                FingerDrawT2 pen021 = (FingerDrawT2) activity;
-                pen021.painting_mode();
+                FingerDrawT2 drawing = (FingerDrawT2) activity;
+                drawing.painting_mode();
                 // This literal is pen 2's fixed color. Nothing else in this class reads or changes
                 // it.
-                pen021.colorChanged(-32768);
+                drawing.colorChanged(-32768);
                 return false;
             }
         });
@@ -560,9 +550,9 @@ public class DrawT2_Menu {
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
 
-                FingerDrawT2 pen031 = (FingerDrawT2) activity;
-                pen031.painting_mode();
-                pen031.colorChanged(-256);
+                FingerDrawT2 drawing = (FingerDrawT2) activity;
+                drawing.painting_mode();
+                drawing.colorChanged(-256);
                 return false;
             }
         });
@@ -606,9 +596,9 @@ public class DrawT2_Menu {
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
 
-                FingerDrawT2 pen041 = (FingerDrawT2) activity;
-                pen041.painting_mode();
-                pen041.colorChanged(-201789);
+                FingerDrawT2 drawing = (FingerDrawT2) activity;
+                drawing.painting_mode();
+                drawing.colorChanged(-201789);
 
 
 
@@ -656,9 +646,9 @@ public class DrawT2_Menu {
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
 
-                FingerDrawT2 pen051 = (FingerDrawT2) activity;
-                pen051.painting_mode();
-                pen051.colorChanged(-5274559);
+                FingerDrawT2 drawing = (FingerDrawT2) activity;
+                drawing.painting_mode();
+                drawing.colorChanged(-5274559);
 
 
 
@@ -706,9 +696,9 @@ public class DrawT2_Menu {
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
 
-                FingerDrawT2 pen061 = (FingerDrawT2) activity;
-                pen061.painting_mode();
-                pen061.colorChanged(-4194560);
+                FingerDrawT2 drawing = (FingerDrawT2) activity;
+                drawing.painting_mode();
+                drawing.colorChanged(-4194560);
 
 
 
@@ -757,9 +747,9 @@ public class DrawT2_Menu {
                         pen_eraser.setBackgroundResource(R.drawable.sp26);
                     }
 
-                    FingerDrawT2 pen071 = (FingerDrawT2) activity;
-                    pen071.painting_mode();
-                    pen071.colorChanged(-8323328);
+                    FingerDrawT2 drawing = (FingerDrawT2) activity;
+                    drawing.painting_mode();
+                    drawing.colorChanged(-8323328);
 
 
                     return false;
@@ -805,9 +795,9 @@ public class DrawT2_Menu {
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
 
-                FingerDrawT2 pen081 = (FingerDrawT2) activity;
-                pen081.painting_mode();
-                pen081.colorChanged(-16654591);
+                FingerDrawT2 drawing = (FingerDrawT2) activity;
+                drawing.painting_mode();
+                drawing.colorChanged(-16654591);
                 return false;
             }
         });
@@ -851,9 +841,9 @@ public class DrawT2_Menu {
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
 
                 }
-                FingerDrawT2 pen091 = (FingerDrawT2) activity;
-                pen091.painting_mode();
-                pen091.colorChanged(-16217559);
+                FingerDrawT2 drawing = (FingerDrawT2) activity;
+                drawing.painting_mode();
+                drawing.colorChanged(-16217559);
 
                 return false;
             }
@@ -898,9 +888,9 @@ public class DrawT2_Menu {
                     pen_256.setBackgroundResource(R.drawable.sp25);
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
-                FingerDrawT2 pen101 = (FingerDrawT2) activity;
-                pen101.painting_mode();
-                pen101.colorChanged(-16654377);
+                FingerDrawT2 drawing = (FingerDrawT2) activity;
+                drawing.painting_mode();
+                drawing.colorChanged(-16654377);
                 return false;
             }
         });
@@ -943,9 +933,9 @@ public class DrawT2_Menu {
                     pen_256.setBackgroundResource(R.drawable.sp25);
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
-                FingerDrawT2 pen111 = (FingerDrawT2) activity;
-                pen111.painting_mode();
-                pen111.colorChanged(-16728065);
+                FingerDrawT2 drawing = (FingerDrawT2) activity;
+                drawing.painting_mode();
+                drawing.colorChanged(-16728065);
                 return false;
             }
         });
@@ -988,9 +978,9 @@ public class DrawT2_Menu {
                     pen_256.setBackgroundResource(R.drawable.sp25);
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
-                FingerDrawT2 pen121 = (FingerDrawT2) activity;
-                pen121.painting_mode();
-                pen121.colorChanged(-16744193);
+                FingerDrawT2 drawing = (FingerDrawT2) activity;
+                drawing.painting_mode();
+                drawing.colorChanged(-16744193);
                 return false;
             }
         });
@@ -1037,9 +1027,9 @@ public class DrawT2_Menu {
 
 
                 }
-                FingerDrawT2 pen131 = (FingerDrawT2) activity;
-                pen131.painting_mode();
-                pen131.colorChanged(-15381265);
+                FingerDrawT2 drawing = (FingerDrawT2) activity;
+                drawing.painting_mode();
+                drawing.colorChanged(-15381265);
                 return false;
             }
         });
@@ -1082,9 +1072,9 @@ public class DrawT2_Menu {
                     pen_256.setBackgroundResource(R.drawable.sp25);
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
-                FingerDrawT2 pen141 = (FingerDrawT2) activity;
-                pen141.painting_mode();
-                pen141.colorChanged(-12975649);
+                FingerDrawT2 drawing = (FingerDrawT2) activity;
+                drawing.painting_mode();
+                drawing.colorChanged(-12975649);
                 return false;
             }
         });
@@ -1127,9 +1117,9 @@ public class DrawT2_Menu {
                     pen_256.setBackgroundResource(R.drawable.sp25);
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
-                FingerDrawT2 pen151 = (FingerDrawT2) activity;
-                pen151.painting_mode();
-                pen151.colorChanged(-10211586);
+                FingerDrawT2 drawing = (FingerDrawT2) activity;
+                drawing.painting_mode();
+                drawing.colorChanged(-10211586);
                 return false;
             }
         });
@@ -1172,9 +1162,9 @@ public class DrawT2_Menu {
                     pen_256.setBackgroundResource(R.drawable.sp25);
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
-                FingerDrawT2 pen161 = (FingerDrawT2) activity;
-                pen161.painting_mode();
-                pen161.colorChanged(-8571949);
+                FingerDrawT2 drawing = (FingerDrawT2) activity;
+                drawing.painting_mode();
+                drawing.colorChanged(-8571949);
                 return false;
             }
         });
@@ -1217,9 +1207,9 @@ public class DrawT2_Menu {
                     pen_256.setBackgroundResource(R.drawable.sp25);
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
-                FingerDrawT2 pen171 = (FingerDrawT2) activity;
-                pen171.painting_mode();
-                pen171.colorChanged(-5482246);
+                FingerDrawT2 drawing = (FingerDrawT2) activity;
+                drawing.painting_mode();
+                drawing.colorChanged(-5482246);
                 return false;
             }
         });
@@ -1263,9 +1253,9 @@ public class DrawT2_Menu {
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
 
-                FingerDrawT2 pen181 = (FingerDrawT2) activity;
-                pen181.painting_mode();
-                pen181.colorChanged(-3395846);
+                FingerDrawT2 drawing = (FingerDrawT2) activity;
+                drawing.painting_mode();
+                drawing.colorChanged(-3395846);
                 return false;
             }
         });
@@ -1310,9 +1300,9 @@ public class DrawT2_Menu {
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
 
-                FingerDrawT2 pen191 = (FingerDrawT2) activity;
-                pen191.painting_mode();
-                pen191.colorChanged(-119049);
+                FingerDrawT2 drawing = (FingerDrawT2) activity;
+                drawing.painting_mode();
+                drawing.colorChanged(-119049);
 
 
 
@@ -1363,10 +1353,10 @@ public class DrawT2_Menu {
                     pen_256.setBackgroundResource(R.drawable.sp25);
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
-                FingerDrawT2 pen201 = (FingerDrawT2) activity;
+                FingerDrawT2 drawing = (FingerDrawT2) activity;
 
-                pen201.painting_mode();
-                pen201.colorChanged(-677390);
+                drawing.painting_mode();
+                drawing.colorChanged(-677390);
 
 
 
@@ -1414,9 +1404,9 @@ public class DrawT2_Menu {
                     pen_256.setBackgroundResource(R.drawable.sp25);
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
-                FingerDrawT2 pen211 = (FingerDrawT2) activity;
-                pen211.painting_mode();
-                pen211.colorChanged(-466697);
+                FingerDrawT2 drawing = (FingerDrawT2) activity;
+                drawing.painting_mode();
+                drawing.colorChanged(-466697);
                 return false;
             }
         });
@@ -1460,9 +1450,9 @@ public class DrawT2_Menu {
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
 
-                FingerDrawT2 pen221 = (FingerDrawT2) activity;
-                pen221.painting_mode();
-                pen221.colorChanged(-1);
+                FingerDrawT2 drawing = (FingerDrawT2) activity;
+                drawing.painting_mode();
+                drawing.colorChanged(-1);
                 return false;
             }
         });
@@ -1506,9 +1496,9 @@ public class DrawT2_Menu {
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
 
-                FingerDrawT2 pen231 = (FingerDrawT2) activity;
-                pen231.painting_mode();
-                pen231.colorChanged(-5987164);
+                FingerDrawT2 drawing = (FingerDrawT2) activity;
+                drawing.painting_mode();
+                drawing.colorChanged(-5987164);
                 return false;
             }
         });
@@ -1552,11 +1542,11 @@ public class DrawT2_Menu {
                     pen_eraser.setBackgroundResource(R.drawable.sp26);
                 }
 
-                FingerDrawT2 pen241 = (FingerDrawT2) activity;
-                pen241.painting_mode();
+                FingerDrawT2 drawing = (FingerDrawT2) activity;
+                drawing.painting_mode();
                 // Pen 24 is the last color pen. Numbers 25 and 26 already belong to pen256 and the
                 // eraser, so another color pen could not take the next number without clashing.
-                pen241.colorChanged(-16777216);
+                drawing.colorChanged(-16777216);
                 return false;
             }
         });

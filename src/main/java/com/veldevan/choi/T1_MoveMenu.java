@@ -18,8 +18,7 @@ public class T1_MoveMenu {
 
 			@Override
 			public void onClick(View v) {
-					FingerDrawT1 gg = (FingerDrawT1) ac;
-					gg.newImageShowBefore();
+					((FingerDrawT1) ac).newImageShowBefore();
 			}
 
 		}
@@ -28,8 +27,7 @@ public class T1_MoveMenu {
 	
 				@Override
 				public void onClick(View v) {
-						FingerDrawT1 hh = (FingerDrawT1) ac;
-						hh.newImageShowAfter();
+						((FingerDrawT1) ac).newImageShowAfter();
 				}
 	
 			}
