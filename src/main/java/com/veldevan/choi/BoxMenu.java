@@ -78,36 +78,36 @@ menuboxsound=soundpool_menubox.load(this, R.raw.buttonsound,1);
 
 		 // Every ID must exist in R.layout.boxmenu. A missing one leaves its field null, and the
 		 // listener calls below then throw. The order of these lookups has no effect.
-		 btnMenu01 = (ImageButton) findViewById(R.id.btnMenu01);
-	     btnMenu11 = (ImageButton) findViewById(R.id.btnMenu11);
-	     btnMenu21 = (ImageButton) findViewById(R.id.btnMenu21);
-	     btnMenu02 = (ImageButton) findViewById(R.id.btnMenu02);
-	    btnMenu12 = (ImageButton) findViewById(R.id.btnMenu12);
-	    btnMenu22 = (ImageButton) findViewById(R.id.btnMenu22);
-		btnMenu03 = (ImageButton) findViewById(R.id.btnMenu03);
-	     btnMenu13 = (ImageButton) findViewById(R.id.btnMenu13);
-	    btnMenu23 = (ImageButton) findViewById(R.id.btnMenu23);
-		btnMenu04 = (ImageButton) findViewById(R.id.btnMenu04);
-	     btnMenu14 = (ImageButton) findViewById(R.id.btnMenu14);
-	    btnMenu24 = (ImageButton) findViewById(R.id.btnMenu24);
-		btnMenu05 = (ImageButton) findViewById(R.id.btnMenu05);
-	     btnMenu15 = (ImageButton) findViewById(R.id.btnMenu15);
-	    btnMenu25 = (ImageButton) findViewById(R.id.btnMenu25);
-		btnMenu06 = (ImageButton) findViewById(R.id.btnMenu06);
-	     btnMenu16 = (ImageButton) findViewById(R.id.btnMenu16);
-	    btnMenu26 = (ImageButton) findViewById(R.id.btnMenu26);
-		btnMenu07 = (ImageButton) findViewById(R.id.btnMenu07);
-	     btnMenu17 = (ImageButton) findViewById(R.id.btnMenu17);
-	    btnMenu27 = (ImageButton) findViewById(R.id.btnMenu27);
-		btnMenu08 = (ImageButton) findViewById(R.id.btnMenu08);
-	     btnMenu18 = (ImageButton) findViewById(R.id.btnMenu18);
-	    btnMenu28 = (ImageButton) findViewById(R.id.btnMenu28);
-		btnMenu09 = (ImageButton) findViewById(R.id.btnMenu09);
-	     btnMenu19 = (ImageButton) findViewById(R.id.btnMenu19);
-	    btnMenu29 = (ImageButton) findViewById(R.id.btnMenu29);
-		btnMenu10 = (ImageButton) findViewById(R.id.btnMenu10);
-	     btnMenu20 = (ImageButton) findViewById(R.id.btnMenu20);
-	    btnMenu30 = (ImageButton) findViewById(R.id.btnMenu30);	
+		 btnMenu01 = findViewById(R.id.btnMenu01);
+	     btnMenu11 = findViewById(R.id.btnMenu11);
+	     btnMenu21 = findViewById(R.id.btnMenu21);
+	     btnMenu02 = findViewById(R.id.btnMenu02);
+	    btnMenu12 = findViewById(R.id.btnMenu12);
+	    btnMenu22 = findViewById(R.id.btnMenu22);
+		btnMenu03 = findViewById(R.id.btnMenu03);
+	     btnMenu13 = findViewById(R.id.btnMenu13);
+	    btnMenu23 = findViewById(R.id.btnMenu23);
+		btnMenu04 = findViewById(R.id.btnMenu04);
+	     btnMenu14 = findViewById(R.id.btnMenu14);
+	    btnMenu24 = findViewById(R.id.btnMenu24);
+		btnMenu05 = findViewById(R.id.btnMenu05);
+	     btnMenu15 = findViewById(R.id.btnMenu15);
+	    btnMenu25 = findViewById(R.id.btnMenu25);
+		btnMenu06 = findViewById(R.id.btnMenu06);
+	     btnMenu16 = findViewById(R.id.btnMenu16);
+	    btnMenu26 = findViewById(R.id.btnMenu26);
+		btnMenu07 = findViewById(R.id.btnMenu07);
+	     btnMenu17 = findViewById(R.id.btnMenu17);
+	    btnMenu27 = findViewById(R.id.btnMenu27);
+		btnMenu08 = findViewById(R.id.btnMenu08);
+	     btnMenu18 = findViewById(R.id.btnMenu18);
+	    btnMenu28 = findViewById(R.id.btnMenu28);
+		btnMenu09 = findViewById(R.id.btnMenu09);
+	     btnMenu19 = findViewById(R.id.btnMenu19);
+	    btnMenu29 = findViewById(R.id.btnMenu29);
+		btnMenu10 = findViewById(R.id.btnMenu10);
+	     btnMenu20 = findViewById(R.id.btnMenu20);
+	    btnMenu30 = findViewById(R.id.btnMenu30);	
 		
 		// All thirty buttons share this activity as their click listener, and onClick tells them
 		// apart by identity.

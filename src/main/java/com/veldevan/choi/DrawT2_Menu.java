@@ -33,42 +33,42 @@ public class DrawT2_Menu {
         // Every id below must exist in the layout under v. A missing id gives null here, and the
         // matching setOn...Listener call further down then throws, which stops the wiring of every
         // view after it. A view of another type throws ClassCastException on its own line.
-        final ImageView pen01 = (ImageView)v.findViewById(R.id.pen01);
-        final ImageView pen02 = (ImageView)v.findViewById(R.id.pen02);
-        final ImageView pen03 = (ImageView)v.findViewById(R.id.pen03);
-        final ImageView pen04 = (ImageView)v.findViewById(R.id.pen04);
-        final ImageView pen05 = (ImageView)v.findViewById(R.id.pen05);
-        final ImageView pen06 = (ImageView)v.findViewById(R.id.pen06);
-        final ImageView pen07 = (ImageView)v.findViewById(R.id.pen07);
-        final ImageView pen08 = (ImageView)v.findViewById(R.id.pen08);
-        final ImageView pen09 = (ImageView)v.findViewById(R.id.pen09);
-        final ImageView pen10 = (ImageView)v.findViewById(R.id.pen10);
-        final ImageView pen11 = (ImageView)v.findViewById(R.id.pen11);
-        final ImageView pen12 = (ImageView)v.findViewById(R.id.pen12);
-        final ImageView pen13 = (ImageView)v.findViewById(R.id.pen13);
-        final ImageView pen14 = (ImageView)v.findViewById(R.id.pen14);
-        final ImageView pen15 = (ImageView)v.findViewById(R.id.pen15);
-        final ImageView pen16 = (ImageView)v.findViewById(R.id.pen16);
-        final ImageView pen17 = (ImageView)v.findViewById(R.id.pen17);
-        final ImageView pen18 = (ImageView)v.findViewById(R.id.pen18);
-        final ImageView pen19 = (ImageView)v.findViewById(R.id.pen19);
-        final ImageView pen20 = (ImageView)v.findViewById(R.id.pen20);
-        final ImageView pen21 = (ImageView)v.findViewById(R.id.pen21);
-        final ImageView pen22 = (ImageView)v.findViewById(R.id.pen22);
-        final ImageView pen23 = (ImageView)v.findViewById(R.id.pen23);
-        final ImageView pen24 = (ImageView)v.findViewById(R.id.pen24);
-        final ImageView pen_256 = (ImageView)v.findViewById(R.id.pen256);
-        final ImageView pen_eraser = (ImageView)v.findViewById(R.id.pen_eraser);
-        final ImageView btn_promote = (ImageView)v.findViewById(R.id.btn_promote);
-        final ImageView btn_strock = (ImageView)v.findViewById(R.id.btn_strock);
-        final ImageView btn_effect = (ImageView)v.findViewById(R.id.btn_effect);
-        final ImageView btn_share=(ImageView)v.findViewById(R.id.btn_share);
-        final ImageView btn_save = (ImageView)v.findViewById(R.id.btn_save);
-        final ImageView btn_list = (ImageView)v.findViewById(R.id.btn_list);
+        final ImageView pen01 = v.findViewById(R.id.pen01);
+        final ImageView pen02 = v.findViewById(R.id.pen02);
+        final ImageView pen03 = v.findViewById(R.id.pen03);
+        final ImageView pen04 = v.findViewById(R.id.pen04);
+        final ImageView pen05 = v.findViewById(R.id.pen05);
+        final ImageView pen06 = v.findViewById(R.id.pen06);
+        final ImageView pen07 = v.findViewById(R.id.pen07);
+        final ImageView pen08 = v.findViewById(R.id.pen08);
+        final ImageView pen09 = v.findViewById(R.id.pen09);
+        final ImageView pen10 = v.findViewById(R.id.pen10);
+        final ImageView pen11 = v.findViewById(R.id.pen11);
+        final ImageView pen12 = v.findViewById(R.id.pen12);
+        final ImageView pen13 = v.findViewById(R.id.pen13);
+        final ImageView pen14 = v.findViewById(R.id.pen14);
+        final ImageView pen15 = v.findViewById(R.id.pen15);
+        final ImageView pen16 = v.findViewById(R.id.pen16);
+        final ImageView pen17 = v.findViewById(R.id.pen17);
+        final ImageView pen18 = v.findViewById(R.id.pen18);
+        final ImageView pen19 = v.findViewById(R.id.pen19);
+        final ImageView pen20 = v.findViewById(R.id.pen20);
+        final ImageView pen21 = v.findViewById(R.id.pen21);
+        final ImageView pen22 = v.findViewById(R.id.pen22);
+        final ImageView pen23 = v.findViewById(R.id.pen23);
+        final ImageView pen24 = v.findViewById(R.id.pen24);
+        final ImageView pen_256 = v.findViewById(R.id.pen256);
+        final ImageView pen_eraser = v.findViewById(R.id.pen_eraser);
+        final ImageView btn_promote = v.findViewById(R.id.btn_promote);
+        final ImageView btn_strock = v.findViewById(R.id.btn_strock);
+        final ImageView btn_effect = v.findViewById(R.id.btn_effect);
+        final ImageView btn_share=v.findViewById(R.id.btn_share);
+        final ImageView btn_save = v.findViewById(R.id.btn_save);
+        final ImageView btn_list = v.findViewById(R.id.btn_list);
         // These caption views sit under the stroke and effect buttons. Their text is rewritten on
         // every tap so it matches the setting the activity has just chosen.
-        final TextView btn_strock_txt=(TextView)v.findViewById(R.id.btn_strock_txt);
-        final TextView btn_effect_txt=(TextView)v.findViewById(R.id.btn_effect_txt);
+        final TextView btn_strock_txt=v.findViewById(R.id.btn_strock_txt);
+        final TextView btn_effect_txt=v.findViewById(R.id.btn_effect_txt);
 
 
 

@@ -216,15 +216,15 @@ public class FingerDrawT1 extends Activity implements
 
 		Intent i = getIntent();
 		// Both extras default to 0, so a missing extra opens the first picture of group 0.
-		group = Integer.valueOf(i.getIntExtra("group", 0));
-		namenum = Integer.valueOf(i.getIntExtra("namenum", 0));
+		group = i.getIntExtra("group", 0);
+		namenum = i.getIntExtra("namenum", 0);
 
 		// 글자를 읽어줄 TTS 객체 생성
 		tts = new TextToSpeech(this, this);
 		// 기본 지원 언어로 설정
 		tts.setLanguage(Locale.US);
-		tts.setPitch((float) 1);
-		tts.setSpeechRate((float) 0.8);
+		tts.setPitch(1f);
+		tts.setSpeechRate(0.8f);
 
 		// 공유할 때 쓰는 문구
 		if(lancode.equals("ko"))
@@ -272,7 +272,7 @@ public class FingerDrawT1 extends Activity implements
 		this.addContentView(v, new ViewGroup.LayoutParams(
 				ViewGroup.LayoutParams.FILL_PARENT,
 				ViewGroup.LayoutParams.FILL_PARENT));
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 
@@ -1347,7 +1347,7 @@ public class FingerDrawT1 extends Activity implements
 		// This must run after setLayout, because R.id.btn_speaker has to be in the view hierarchy
 		// for findViewById to find it. Each rebuild inflates new views, so the listener is
 		// attached again every time.
-		ImageView img_speaker = (ImageView) findViewById(R.id.btn_speaker);
+		ImageView img_speaker = findViewById(R.id.btn_speaker);
 		img_speaker.setOnClickListener(new ImageView.OnClickListener() {
 			public void onClick(View v) {
 				speakOut();
@@ -2187,8 +2187,8 @@ public class FingerDrawT1 extends Activity implements
 		// These settings are applied again before every call. The titles are English, so they are
 		// spoken with the US locale.
 		tts.setLanguage(Locale.US);
-		tts.setPitch((float) 1);
-		tts.setSpeechRate((float) 0.8);
+		tts.setPitch(1f);
+		tts.setSpeechRate(0.8f);
 
 		// title_name is static and has no default case. For an unknown group or namenum it keeps
 		// the previous value, which is null before the first match.

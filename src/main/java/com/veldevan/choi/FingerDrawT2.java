@@ -29,7 +29,7 @@ public class FingerDrawT2 extends FingerDrawT1 {
 		this.addContentView(v, new ViewGroup.LayoutParams(
 				ViewGroup.LayoutParams.FILL_PARENT,
 				ViewGroup.LayoutParams.FILL_PARENT));
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		adView.loadAd(new AdRequest.Builder().build());
 
 		if (lancode.equals("ko")) {

@@ -71,15 +71,15 @@ public class MoreMenu extends Activity implements View.OnClickListener {
         // returned ID.
         menuboxsound = soundpool_menubox.load(MoreMenu.this, R.raw.buttonsound, 1);
         
-        More_btnMenu01 = (ImageButton) findViewById(R.id.btnMenu01);// 객체 생성
-        More_btnMenu02 = (ImageButton) findViewById(R.id.btnMenu02);
-        More_btnMenu03 = (ImageButton) findViewById(R.id.btnMenu03);
-        More_btnMenu04 = (ImageButton) findViewById(R.id.btnMenu04);
-        More_btnMenu05 = (ImageButton) findViewById(R.id.btnMenu05);
-        More_btnMenu06 = (ImageButton) findViewById(R.id.btnMenu06);
-        More_btnMenu07 = (ImageButton) findViewById(R.id.btnMenu07);
-        More_btnMenu08 = (ImageButton) findViewById(R.id.btnMenu08);
-        More_btnMenu09 = (ImageButton) findViewById(R.id.btnMenu09);
+        More_btnMenu01 = findViewById(R.id.btnMenu01);// 객체 생성
+        More_btnMenu02 = findViewById(R.id.btnMenu02);
+        More_btnMenu03 = findViewById(R.id.btnMenu03);
+        More_btnMenu04 = findViewById(R.id.btnMenu04);
+        More_btnMenu05 = findViewById(R.id.btnMenu05);
+        More_btnMenu06 = findViewById(R.id.btnMenu06);
+        More_btnMenu07 = findViewById(R.id.btnMenu07);
+        More_btnMenu08 = findViewById(R.id.btnMenu08);
+        More_btnMenu09 = findViewById(R.id.btnMenu09);
         
         // 달기
         More_btnMenu01.setOnClickListener(this); 

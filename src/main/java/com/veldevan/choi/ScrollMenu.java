@@ -70,11 +70,11 @@ public class ScrollMenu extends Activity  implements AdapterView.OnItemClickList
     	// play fails until the sample is ready.
     	menuboxsound = soundpool_menubox.load(this, R.raw.buttonsound, 1);
 		
-    	AdView adView = (AdView) this.findViewById(R.id.adView);
+    	AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-		lvtitle = (ImageView) findViewById(R.id.lvtitle);
+		lvtitle = findViewById(R.id.lvtitle);
 
 		// The title drawable number is the group index plus one, for example menu 12 -> subname13.
 		switch (menu) {
@@ -160,7 +160,7 @@ public class ScrollMenu extends Activity  implements AdapterView.OnItemClickList
 		// Must be called only once. A second call would append the whole group again and show
 		// every entry twice.
 		setList(menu);
-		lv = (ListView) findViewById(R.id.lvView);
+		lv = findViewById(R.id.lvView);
 		// Row count comes from titleList, so any image ids beyond the title count are never shown.
 		adapter = new MyCustomAdapter (ScrollMenu.this, R.layout.scrollmenuitem,
 				titleList,uriList);
@@ -771,9 +771,9 @@ public class ScrollMenu extends Activity  implements AdapterView.OnItemClickList
 				LayoutInflater inflater = ((Activity) context).getLayoutInflater();
 				v = inflater.inflate(textViewResourceId, null);
 				// The label is the view with id text02 and the thumbnail the one with id text01.
-				// The row layout must give these ids those view types, or the casts fail.
-				holder.item1 = (TextView) v.findViewById(R.id.text02);
-				holder.itemImage = (ImageView) v.findViewById(R.id.text01);
+				// The row layout must give these ids those view types, or these lookups fail.
+				holder.item1 = v.findViewById(R.id.text02);
+				holder.itemImage = v.findViewById(R.id.text01);
 				// Stores the holder on the row, so a recycled row can skip the findViewById
 				// lookups.
 				v.setTag(holder);
@@ -784,7 +784,7 @@ public class ScrollMenu extends Activity  implements AdapterView.OnItemClickList
 
 			// trim only removes whitespace at the ends. Inner spaces, as in "fish cake", are kept.
 			holder.item1.setText(titleString.get(position)
-					.toString().trim());
+					.trim());
 
 			// The thumbnail is set as the background, so it is stretched to the view bounds rather
 			// than scaled like an image source.

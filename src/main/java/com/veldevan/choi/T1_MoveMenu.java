@@ -11,8 +11,8 @@ public class T1_MoveMenu {
 	 * only when a button is tapped.
 	 */
 	public static void setTopMenu(final Activity ac,final View v,int i) {
-		ImageView btnGoleft =(ImageView) v.findViewById(R.id.btnGoleft);
-		ImageView btnGoright =(ImageView) v.findViewById(R.id.btnGoright);
+		ImageView btnGoleft =v.findViewById(R.id.btnGoleft);
+		ImageView btnGoright =v.findViewById(R.id.btnGoright);
 		
 			btnGoleft.setOnClickListener(new View.OnClickListener() {
 
