@@ -3,6 +3,7 @@ package com.veldevan.choi;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -69,9 +70,8 @@ String iso_lang = Locale.getDefault().getLanguage();
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
 // This pool plays at most one stream at a time, so a new click sound cuts off one still playing.
-// Stream type 3 is AudioManager.STREAM_MUSIC. The last argument is the sample-rate converter
-// quality, which is 0 here.
-soundpool_menubox=new SoundPool(1,3, 0);
+// The last argument is the sample-rate converter quality, which is 0 here.
+soundpool_menubox=new SoundPool(1,AudioManager.STREAM_MUSIC, 0);
 // load() runs asynchronously and returns a sound ID at once. A play() issued before decoding
 // finishes produces no sound rather than failing. Until this line runs, the field holds 0.
 menuboxsound=soundpool_menubox.load(this, R.raw.buttonsound,1);

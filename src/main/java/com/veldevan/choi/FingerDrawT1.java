@@ -695,7 +695,7 @@ public class FingerDrawT1 extends Activity implements
 		protected void onDraw(Canvas canvas) {
 
 			// 하얀색 백그라운드
-			canvas.drawColor(0xFFFFFFFF);
+			canvas.drawColor(Color.WHITE);
 			// 하얀색 백그라운드 Canvas에 mBitmap(View에 합성할 이미지) 그려줌.
 			canvas.drawBitmap(mBitmap, 0, 0, mBitmapPaint);
 			// 그 위에 지금 그리는 선을 그려줌.

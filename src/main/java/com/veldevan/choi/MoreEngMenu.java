@@ -93,74 +93,65 @@ public class MoreEngMenu extends Activity implements View.OnClickListener {
         
         // 깔려있는지 유무에 따라 이미지 표시
       try{
-         PackageManager pm1 = getPackageManager();
          // Only the exception matters here; the returned info is not used. NameNotFoundException
          // means the package is absent.
-         pm1.getPackageInfo(CHECK_PACKAGE_NAME1.trim(), PackageManager.GET_META_DATA);
+         getPackageManager().getPackageInfo(CHECK_PACKAGE_NAME1, PackageManager.GET_META_DATA);
          More_btnMenu01.setBackgroundResource(R.drawable.more_eng_menubox01);
       }
       catch(NameNotFoundException e) {
          More_btnMenu01.setBackgroundResource(R.drawable.more_eng_menuboxout01);
       }
         try{
-         PackageManager pm2 = getPackageManager();
-         pm2.getPackageInfo(CHECK_PACKAGE_NAME2.trim(), PackageManager.GET_META_DATA);
+         getPackageManager().getPackageInfo(CHECK_PACKAGE_NAME2, PackageManager.GET_META_DATA);
          More_btnMenu02.setBackgroundResource(R.drawable.more_eng_menubox02);
       }
       catch(NameNotFoundException e) {
          More_btnMenu02.setBackgroundResource(R.drawable.more_eng_menuboxout02);
       }   
         try{
-         PackageManager pm3 = getPackageManager();
-         pm3.getPackageInfo(CHECK_PACKAGE_NAME3.trim(), PackageManager.GET_META_DATA);
+         getPackageManager().getPackageInfo(CHECK_PACKAGE_NAME3, PackageManager.GET_META_DATA);
          More_btnMenu03.setBackgroundResource(R.drawable.more_eng_menubox03);
       }
       catch(NameNotFoundException e) {
          More_btnMenu03.setBackgroundResource(R.drawable.more_eng_menuboxout03);
       }
         try{
-         PackageManager pm4 = getPackageManager();
-         pm4.getPackageInfo(CHECK_PACKAGE_NAME4.trim(), PackageManager.GET_META_DATA);
+         getPackageManager().getPackageInfo(CHECK_PACKAGE_NAME4, PackageManager.GET_META_DATA);
          More_btnMenu04.setBackgroundResource(R.drawable.more_eng_menubox04);
       }
       catch(NameNotFoundException e) {
          More_btnMenu04.setBackgroundResource(R.drawable.more_eng_menuboxout04);
       }
         try{
-         PackageManager pm5 = getPackageManager();
-         pm5.getPackageInfo(CHECK_PACKAGE_NAME5.trim(), PackageManager.GET_META_DATA);
+         getPackageManager().getPackageInfo(CHECK_PACKAGE_NAME5, PackageManager.GET_META_DATA);
          More_btnMenu05.setBackgroundResource(R.drawable.more_eng_menubox05);
       }
       catch(NameNotFoundException e) {
          More_btnMenu05.setBackgroundResource(R.drawable.more_eng_menuboxout05);
       }
         try{
-         PackageManager pm6 = getPackageManager();
-         pm6.getPackageInfo(CHECK_PACKAGE_NAME6.trim(), PackageManager.GET_META_DATA);
+         getPackageManager().getPackageInfo(CHECK_PACKAGE_NAME6, PackageManager.GET_META_DATA);
          More_btnMenu06.setBackgroundResource(R.drawable.more_eng_menubox06);
       }
       catch(NameNotFoundException e) {
          More_btnMenu06.setBackgroundResource(R.drawable.more_eng_menuboxout06);
       }
         try{
-         PackageManager pm7 = getPackageManager();
-         pm7.getPackageInfo(CHECK_PACKAGE_NAME7.trim(), PackageManager.GET_META_DATA);
+         getPackageManager().getPackageInfo(CHECK_PACKAGE_NAME7, PackageManager.GET_META_DATA);
          More_btnMenu07.setBackgroundResource(R.drawable.more_eng_menubox07);
       }
       catch(NameNotFoundException e) {
          More_btnMenu07.setBackgroundResource(R.drawable.more_eng_menuboxout07);
       }
         try{
-         PackageManager pm8 = getPackageManager();
-         pm8.getPackageInfo(CHECK_PACKAGE_NAME8.trim(), PackageManager.GET_META_DATA);
+         getPackageManager().getPackageInfo(CHECK_PACKAGE_NAME8, PackageManager.GET_META_DATA);
          More_btnMenu08.setBackgroundResource(R.drawable.more_eng_menubox08);
       }
       catch(NameNotFoundException e) {
          More_btnMenu08.setBackgroundResource(R.drawable.more_eng_menuboxout08);
       }
         try{
-         PackageManager pm9 = getPackageManager();
-         pm9.getPackageInfo(CHECK_PACKAGE_NAME9.trim(), PackageManager.GET_META_DATA);
+         getPackageManager().getPackageInfo(CHECK_PACKAGE_NAME9, PackageManager.GET_META_DATA);
          More_btnMenu09.setBackgroundResource(R.drawable.more_eng_menubox09);
       }
       catch(NameNotFoundException e) {

@@ -803,17 +803,17 @@ public class ScrollMenu extends Activity  implements AdapterView.OnItemClickList
 	}
 
 	/**
-	 * arg2 is the tapped row's position, which equals the index into both lists because the list
+	 * position is the tapped row's, which equals the index into both lists because the list
 	 * has no headers.
 	 */
-	public void onItemClick(AdapterView<?> arg0, View v, int arg2, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 		// Plays at full volume on both channels, with priority 0, no loop and normal rate.
 		soundpool_menubox.play(menuboxsound, 1.f, 1.f, 0, 0, 1.f);
 		Intent i = new Intent(ScrollMenu.this, FingerDrawT1.class);
 		// FingerDrawT1 receives the group and the position within it. The pair must match the
 		// order of entries built in setList.
 		i.putExtra("group", menu);
-		i.putExtra("namenum", arg2);
+		i.putExtra("namenum", position);
 		startActivity(i);
 	    // Must follow startActivity directly for the fade to apply to this transition.
 	    overridePendingTransition(R.anim.fade_in, R.anim.hold);
